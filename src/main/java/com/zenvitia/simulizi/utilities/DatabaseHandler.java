@@ -122,6 +122,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				dataList.add(contact);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		// return entries list
 		return dataList;

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,6 +31,13 @@ public class DatabaseHandlerTest {
 	@Test
 	public void savedStoriesAreListedWithEveryField() {
 		DatabaseHandler handler = new DatabaseHandler(context);
+		List<Cursor> cursors = new ArrayList<Cursor>();
+		handler.setOpenParams(new SQLiteDatabase.OpenParams.Builder()
+				.setCursorFactory((db, driver, table, query) -> {
+					Cursor cursor = new SQLiteCursor(driver, table, query);
+					cursors.add(cursor);
+					return cursor;
+				}).build());
 		handler.AddtoFavorite(story("1"));
 		handler.AddtoFavorite(story("2"));
 
@@ -45,6 +55,9 @@ public class DatabaseHandlerTest {
 			assertEquals("link" + n, row.getStoryLink());
 		}
 		assertNotEquals(rows.get(0).getId(), rows.get(1).getId());
+		// listing leaves no cursor open
+		assertEquals(1, cursors.size());
+		assertTrue(cursors.get(0).isClosed());
 	}
 
 	@Test
