@@ -46,14 +46,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	public void onCreate(SQLiteDatabase db) {
 		// In SQLite an INTEGER PRIMARY KEY aliases the rowid. The column order here fixes the
 		// cursor indexes 0–7 used in getAllData.
-		String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_NAME + "("
+		String CREATE_DOWNLOADS_TABLE = "CREATE TABLE " + TABLE_NAME + "("
 
 		+ KEY_ID + " INTEGER PRIMARY KEY," + KEY_CATEGORYNAME + " TEXT,"
 				+ KEY_CATEGORYAUTHORNAME + " TEXT," + KEY_CATEGORYIMAGEURL + " TEXT,"
 				+ KEY_PRICE + " TEXT," + KEY_STORYCATEGORY + " TEXT,"
 				+ KEY_STORYTIME + " TEXT," + KEY_STORYLINK + " TEXT )";
 
-		db.execSQL(CREATE_CONTACTS_TABLE);
+		db.execSQL(CREATE_DOWNLOADS_TABLE);
 	}
 
 	// Upgrading database
@@ -104,22 +104,22 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		// looping through all rows and adding to list
 		if (cursor.moveToFirst()) {
 			do {
-				Pojo contact = new Pojo();
+				Pojo entry = new Pojo();
 				// Indexes follow the CREATE TABLE order. Reordering the columns shifts every field
 				// read below.
-				contact.setId(Integer.parseInt(cursor.getString(0)));
-				contact.setCategoryName(cursor.getString(1));
-				contact.setCategoryAuthorName(cursor.getString(2));
-				contact.setCategoryImageurl(cursor.getString(3));
-				contact.setPrice(cursor.getString(4));
-				contact.setStoryCategory(cursor.getString(5));
-				contact.setStoryTime(cursor.getString(6));
-				contact.setStoryLink(cursor.getString(7));
+				entry.setId(Integer.parseInt(cursor.getString(0)));
+				entry.setCategoryName(cursor.getString(1));
+				entry.setCategoryAuthorName(cursor.getString(2));
+				entry.setCategoryImageurl(cursor.getString(3));
+				entry.setPrice(cursor.getString(4));
+				entry.setStoryCategory(cursor.getString(5));
+				entry.setStoryTime(cursor.getString(6));
+				entry.setStoryLink(cursor.getString(7));
 				
 				
 				
 				// Adding entry to list
-				dataList.add(contact);
+				dataList.add(entry);
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
